@@ -1,0 +1,45 @@
+package com.welnoto.sunrise_harvest.foundation.block.entity;
+
+import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.CocoaBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.CommonHooks;
+
+/**
+ * Grows cocoa one age step each morning; cocoa stops at age 2.
+ */
+public class CocoaBlockEntity extends AbstractCropBlockEntity {
+
+    public CocoaBlockEntity(BlockPos pos, BlockState blockState) {
+        super((BlockEntityType) SunriseBlockEntities.cocoa.get(), pos, blockState);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (this.getLevel() == null) {
+            return;
+        }
+        boolean updateAge = false;
+        if (this.getBlockState().getBlock() instanceof CocoaBlock cocoaBlock) {
+            int age = this.getBlockState().getValue(CocoaBlock.AGE);
+            if (age >= 2) {
+                return;
+            }
+
+            if (!updateAge && isMorning()) {
+                updateAge = true;
+            }
+
+            if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
+                // Flag 2 updates clients only; no block-change game event is sent here.
+                this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(CocoaBlock.AGE, age + 1), 2);
+                CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
+                updateAge = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.welnoto.sunrise_harvest.foundation.block.entity;
+
+import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.PitcherCropBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+
+/**
+ * Grows the pitcher crop one step each morning up to age 4; from age 3 it spans two blocks.
+ */
+public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
+
+    public PitcherCropBlockEntity(BlockPos pos, BlockState blockState) {
+        super((BlockEntityType) SunriseBlockEntities.pitcher.get(), pos, blockState);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (this.getLevel() == null) {
+            return;
+        }
+        boolean updateAge = false;
+        if (getBlockState().getBlock() instanceof PitcherCropBlock pitcherCropBlock) {
+            int age = getBlockState().getValue(PitcherCropBlock.AGE);
+            if (age >= 4) {
+                return;
+            }
+
+            if (!updateAge && isMorning()) {
+                updateAge = true;
+            }
+
+            if (updateAge) {
+                // A crop that is already two blocks tall needs air or pitcher crop above it before
+                // it grows further.
+                boolean validToGrow = !isDouble(age) || canGrowInto(getBlockPos().above());
+                // age is below 4 here, so newAge is always age + 1.
+                int newAge = Math.min(age + 1, 4);
+                if (validToGrow) {
+                    BlockState newState = getBlockState().setValue(PitcherCropBlock.AGE, newAge);
+                    getLevel().setBlock(getBlockPos(), newState, 2);
+                    if (isDouble(newAge)) {
+                        // The upper half copies the new age with HALF set to UPPER; flag 3 also
+                        // notifies neighbours.
+                        getLevel().setBlock(getBlockPos().above(), newState.setValue(PitcherCropBlock.HALF, DoubleBlockHalf.UPPER), 3);
+                    }
+                }
+            }
+            updateAge = false;
+        }
+    }
+
+    private boolean canGrowInto(BlockPos pos) {
+        BlockState state = getLevel().getBlockState(pos);
+        return state.isAir() || state.is(Blocks.PITCHER_CROP);
+    }
+
+    /**
+     * Ages 3 and 4 are the two-block stages.
+     */
+    private static boolean isDouble(int age) {
+        return age >= 3;
+    }
+}
