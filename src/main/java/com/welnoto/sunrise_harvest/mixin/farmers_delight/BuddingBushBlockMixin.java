@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.mixin.farmers_delight;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.BuddingBushBlockEntity;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.FDBlockEntities;
 import com.welnoto.sunrise_harvest.foundation.block.IBE;
+import com.welnoto.sunrise_harvest.mixin.plugin.RequiresClass;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +20,7 @@ import vectorwing.farmersdelight.common.block.BuddingBushBlock;
  * Targets Farmer's Delight's BuddingBushBlock and adds IBE for BuddingBushBlockEntity, whose type
  * comes from FDBlockEntities.
  */
+@RequiresClass(values = "vectorwing.farmersdelight.FarmersDelight")
 @Mixin(BuddingBushBlock.class)
 public class BuddingBushBlockMixin implements IBE<BuddingBushBlockEntity> {
     public Class<BuddingBushBlockEntity> getBlockEntityClass() {

@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.mixin.farmers_delight;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.FDBlockEntities;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.MushroomColonyBlockEntity;
 import com.welnoto.sunrise_harvest.foundation.block.IBE;
+import com.welnoto.sunrise_harvest.mixin.plugin.RequiresClass;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +20,7 @@ import vectorwing.farmersdelight.common.block.MushroomColonyBlock;
  * Targets Farmer's Delight's MushroomColonyBlock, adding IBE so it reports
  * MushroomColonyBlockEntity and the FDBlockEntities type.
  */
+@RequiresClass(values = "vectorwing.farmersdelight.FarmersDelight")
 @Mixin(MushroomColonyBlock.class)
 public class MushroomColonyBlockMixin implements IBE<MushroomColonyBlockEntity> {
     public Class<MushroomColonyBlockEntity> getBlockEntityClass() {

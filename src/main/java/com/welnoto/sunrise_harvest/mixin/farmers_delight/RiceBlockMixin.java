@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.mixin.farmers_delight;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.FDBlockEntities;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.RiceBlockEntity;
 import com.welnoto.sunrise_harvest.foundation.block.IBE;
+import com.welnoto.sunrise_harvest.mixin.plugin.RequiresClass;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -18,6 +19,7 @@ import vectorwing.farmersdelight.common.block.RiceBlock;
 /**
  * Merged into Farmer's Delight's RiceBlock, giving it IBE for RiceBlockEntity.
  */
+@RequiresClass(values = "vectorwing.farmersdelight.FarmersDelight")
 @Mixin(RiceBlock.class)
 public class RiceBlockMixin implements IBE<RiceBlockEntity> {
     public Class<RiceBlockEntity> getBlockEntityClass() {

@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.mixin.farmers_delight;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.FDBlockEntities;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.TomatoVineBlockEntity;
 import com.welnoto.sunrise_harvest.foundation.block.IBE;
+import com.welnoto.sunrise_harvest.mixin.plugin.RequiresClass;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +20,7 @@ import vectorwing.farmersdelight.common.block.TomatoVineBlock;
  * Merged into Farmer's Delight's TomatoVineBlock; the vine gains IBE and reports
  * TomatoVineBlockEntity.
  */
+@RequiresClass(values = "vectorwing.farmersdelight.FarmersDelight")
 @Mixin(TomatoVineBlock.class)
 public class TomatoVineBlockMixin implements IBE<TomatoVineBlockEntity> {
     
