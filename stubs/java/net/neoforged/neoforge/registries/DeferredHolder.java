@@ -1,0 +1,27 @@
+// Stand-in for NeoForge's DeferredHolder: a registry entry that is bound when its register fills the registry.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	private final ResourceLocation id;
+	private T value;
+
+	DeferredHolder(ResourceLocation id) {
+		this.id = id;
+	}
+
+	@Override
+	public T get() {
+		if (value == null) {
+			throw new IllegalStateException("Trying to access unbound value: " + id);
+		}
+		return value;
+	}
+
+	void bind(T value) {
+		this.value = value;
+	}
+}
