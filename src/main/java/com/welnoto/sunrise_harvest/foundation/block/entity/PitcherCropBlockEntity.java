@@ -36,11 +36,11 @@ public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
             }
 
             if (updateAge) {
-                // A crop that is already two blocks tall needs air or pitcher crop above it before
-                // it grows further.
-                boolean validToGrow = !isDouble(age) || canGrowInto(getBlockPos().above());
                 // age is below 4 here, so newAge is always age + 1.
                 int newAge = Math.min(age + 1, 4);
+                // A crop that is or becomes two blocks tall needs air or pitcher crop above it, where
+                // its upper half goes, before it grows.
+                boolean validToGrow = !isDouble(newAge) || canGrowInto(getBlockPos().above());
                 if (validToGrow) {
                     BlockState newState = getBlockState().setValue(PitcherCropBlock.AGE, newAge);
                     getLevel().setBlock(getBlockPos(), newState, 2);
