@@ -12,9 +12,7 @@ public class Registry<T> {
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 
 	public <V extends T> V register(ResourceLocation id, V value) {
-		if (byId.putIfAbsent(id, value) != null) {
-			throw new IllegalStateException("Duplicate registration " + id);
-		}
+		byId.put(id, value);
 		return value;
 	}
 

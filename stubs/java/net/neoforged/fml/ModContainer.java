@@ -1,10 +1,5 @@
-// Stand-in for NeoForge's ModContainer: the loader's handle on a loaded mod.
+// Stand-in for NeoForge's ModContainer: the loader's handle on a loaded mod, which the mod here only receives.
 package net.neoforged.fml;
 
 public class ModContainer {
-	final String modId;
-
-	ModContainer(String modId) {
-		this.modId = modId;
-	}
 }

@@ -29,14 +29,13 @@ public class ModLoader {
 			} catch (ClassNotFoundException notInstalled) {
 				continue;
 			}
-			String modId = modClass.getAnnotation(Mod.class).value();
-			ModList.get().modIds.add(modId);
+			ModList.get().modIds.add(modClass.getAnnotation(Mod.class).value());
 			IEventBus modBus = BusBuilder.builder().build();
 			modBuses.add(modBus);
 			// The constructor takes its mod bus and container, in whatever order it declares them.
 			Constructor<?> constructor = modClass.getConstructors()[0];
 			constructor.newInstance(Arrays.stream(constructor.getParameterTypes())
-					.map(type -> type == IEventBus.class ? modBus : new ModContainer(modId)).toArray());
+					.map(type -> type == IEventBus.class ? modBus : new ModContainer()).toArray());
 		}
 		List<Event> events = List.of(
 				new RegisterEvent(Registries.BLOCK, BuiltInRegistries.BLOCK),

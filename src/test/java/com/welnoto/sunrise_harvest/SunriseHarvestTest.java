@@ -72,6 +72,7 @@ class SunriseHarvestTest {
 				3 1 0 minecraft:sweet_berry_bush
 				4 1 0 minecraft:nether_wart
 				5 1 0 minecraft:cocoa
+				6 1 0 minecraft:sugar_cane
 				7 1 0 farmersdelight:budding_tomatoes
 				8 1 0 farmersdelight:tomatoes
 				9 1 0 farmersdelight:rice
@@ -84,6 +85,7 @@ class SunriseHarvestTest {
 		assertEquals("minecraft:sweet_berry_bush[age=1]", world.get("3 1 0"));
 		assertEquals("minecraft:nether_wart[age=1]", world.get("4 1 0"));
 		assertEquals("minecraft:cocoa[age=1]", world.get("5 1 0"));
+		assertEquals("minecraft:sugar_cane[age=1]", world.get("6 1 0"));
 		assertEquals("farmersdelight:budding_tomatoes[age=1]", world.get("7 1 0"));
 		assertEquals("farmersdelight:tomatoes[age=1,ropelogged=false]", world.get("8 1 0"));
 		assertEquals("farmersdelight:rice[age=1]", world.get("9 1 0"));
