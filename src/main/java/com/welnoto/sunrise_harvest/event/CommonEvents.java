@@ -4,9 +4,7 @@ import com.welnoto.sunrise_harvest.compat.Mods;
 import com.welnoto.sunrise_harvest.compat.farmersdelight.FDBlockEntities;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 
@@ -19,48 +17,44 @@ public class CommonEvents {
     public void addValidBlocks(BlockEntityTypeAddBlocksEvent event) {
         // A block entity type is only created for blocks in its valid set, so a crop missing from
         // these lists never grows through this mod.
-        event.modify((BlockEntityType) SunriseBlockEntities.crop.get(),
-            new Block[]{
+        event.modify(SunriseBlockEntities.crop.get(),
             Blocks.WHEAT,
             Blocks.CARROTS,
             Blocks.POTATOES,
             Blocks.BEETROOTS,
             Blocks.TORCHFLOWER_CROP
-            }
         );
 
-        event.modify((BlockEntityType) SunriseBlockEntities.stem.get(),
-            new Block[]{
+        event.modify(SunriseBlockEntities.stem.get(),
             Blocks.PUMPKIN_STEM,
             Blocks.MELON_STEM
-            }
         );
-        event.modify((BlockEntityType) SunriseBlockEntities.pitcher.get(),
-            new Block[]{Blocks.PITCHER_CROP}
+        event.modify(SunriseBlockEntities.pitcher.get(),
+            Blocks.PITCHER_CROP
         );
-        event.modify((BlockEntityType) SunriseBlockEntities.berryBush.get(),
-            new Block[]{Blocks.SWEET_BERRY_BUSH}
+        event.modify(SunriseBlockEntities.berryBush.get(),
+            Blocks.SWEET_BERRY_BUSH
         );
-        event.modify((BlockEntityType) SunriseBlockEntities.netherWart.get(),
-            new Block[]{Blocks.NETHER_WART}
+        event.modify(SunriseBlockEntities.netherWart.get(),
+            Blocks.NETHER_WART
         );
-        event.modify((BlockEntityType) SunriseBlockEntities.cocoa.get(),
-            new Block[]{Blocks.COCOA}
+        event.modify(SunriseBlockEntities.cocoa.get(),
+            Blocks.COCOA
         );
-        event.modify((BlockEntityType) SunriseBlockEntities.sugarcane.get(),
-            new Block[]{Blocks.SUGAR_CANE}
+        event.modify(SunriseBlockEntities.sugarcane.get(),
+            Blocks.SUGAR_CANE
         );
 
 
         // The farmersdelight blocks are looked up by name only when that mod is loaded.
         if (Mods.farmersdelight.isLoaded()) {
-            event.modify((BlockEntityType) FDBlockEntities.buddingBush.get(), new Block[]{Mods.farmersdelight.getBlock("budding_tomatoes")});
-            event.modify((BlockEntityType) FDBlockEntities.tomatoVine.get(), new Block[]{Mods.farmersdelight.getBlock("tomatoes")});
-            event.modify((BlockEntityType) FDBlockEntities.rice.get(), new Block[]{Mods.farmersdelight.getBlock("rice")});
-            event.modify((BlockEntityType) FDBlockEntities.mushroomColony.get(), new Block[]{Mods.farmersdelight.getBlock("brown_mushroom_colony"), Mods.farmersdelight.getBlock("red_mushroom_colony")});
+            event.modify(FDBlockEntities.buddingBush.get(), Mods.farmersdelight.getBlock("budding_tomatoes"));
+            event.modify(FDBlockEntities.tomatoVine.get(), Mods.farmersdelight.getBlock("tomatoes"));
+            event.modify(FDBlockEntities.rice.get(), Mods.farmersdelight.getBlock("rice"));
+            event.modify(FDBlockEntities.mushroomColony.get(), Mods.farmersdelight.getBlock("brown_mushroom_colony"), Mods.farmersdelight.getBlock("red_mushroom_colony"));
             // These blocks reuse the generic crop entity, which only grows blocks that are
             // CropBlock instances.
-            event.modify((BlockEntityType) SunriseBlockEntities.crop.get(), new Block[]{Mods.farmersdelight.getBlock("onions"), Mods.farmersdelight.getBlock("cabbages"), Mods.farmersdelight.getBlock("rice_panicles")});
+            event.modify(SunriseBlockEntities.crop.get(), Mods.farmersdelight.getBlock("onions"), Mods.farmersdelight.getBlock("cabbages"), Mods.farmersdelight.getBlock("rice_panicles"));
         }
     }
 }

@@ -4,7 +4,6 @@ import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.common.CommonHooks;
 public class BerryBushBlockEntity extends AbstractCropBlockEntity {
 
     public BerryBushBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.berryBush.get(), pos, blockState);
+        super(SunriseBlockEntities.berryBush.get(), pos, blockState);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.CocoaBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
 
@@ -14,7 +13,7 @@ import net.neoforged.neoforge.common.CommonHooks;
 public class CocoaBlockEntity extends AbstractCropBlockEntity {
 
     public CocoaBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.cocoa.get(), pos, blockState);
+        super(SunriseBlockEntities.cocoa.get(), pos, blockState);
     }
 
     @Override

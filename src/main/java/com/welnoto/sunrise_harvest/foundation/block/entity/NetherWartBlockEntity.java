@@ -4,7 +4,6 @@ import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.NetherWartBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
 
@@ -13,7 +12,7 @@ import net.neoforged.neoforge.common.CommonHooks;
  */
 public class NetherWartBlockEntity extends AbstractCropBlockEntity {
     public NetherWartBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.netherWart.get(), pos, blockState);
+        super(SunriseBlockEntities.netherWart.get(), pos, blockState);
     }
 
     @Override

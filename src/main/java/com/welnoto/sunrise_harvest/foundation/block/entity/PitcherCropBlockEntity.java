@@ -5,7 +5,6 @@ import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.PitcherCropBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
@@ -15,7 +14,7 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
 
     public PitcherCropBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.pitcher.get(), pos, blockState);
+        super(SunriseBlockEntities.pitcher.get(), pos, blockState);
     }
 
     @Override

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.StemBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
 
@@ -24,7 +23,7 @@ import net.neoforged.neoforge.common.CommonHooks;
 public class StemBlockEntity extends AbstractCropBlockEntity {
 
     public StemBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.stem.get(), pos, blockState);
+        super(SunriseBlockEntities.stem.get(), pos, blockState);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.SugarCaneBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
 
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.common.CommonHooks;
 public class SugarCaneBlockEntity extends AbstractCropBlockEntity {
 
     public SugarCaneBlockEntity(BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) SunriseBlockEntities.sugarcane.get(), pos, blockState);
+        super(SunriseBlockEntities.sugarcane.get(), pos, blockState);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class SugarCaneBlockEntity extends AbstractCropBlockEntity {
                 // Only a cane with fewer than two canes below it grows, which keeps stacks at
                 // three blocks.
                 if (height < 3) {
-                    int age = (this.getBlockState()).getValue(SugarCaneBlock.AGE);
+                    int age = this.getBlockState().getValue(SugarCaneBlock.AGE);
                     if (CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
                         if (age == 15) {
                             // The new top cane is the default state, so it starts at age 0.
