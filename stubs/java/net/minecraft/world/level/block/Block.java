@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class Block extends BlockBehaviour {
 	public static final int UPDATE_CLIENTS = 2;
 	public static final int UPDATE_ALL = 3;
+	public static final int UPDATE_INVISIBLE = 4;
 
 	private final BlockState defaultState;
 	private final Set<TagKey<Block>> tags = new HashSet<>();

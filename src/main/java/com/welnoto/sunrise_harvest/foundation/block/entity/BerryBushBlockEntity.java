@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -39,8 +40,8 @@ public class BerryBushBlockEntity extends AbstractCropBlockEntity {
             // completed step.
             if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
                 BlockState newState = this.getBlockState().setValue(SweetBerryBushBlock.AGE, age + 1);
-                // Flag 2 sends the change to clients without notifying neighbours.
-                this.getLevel().setBlock(this.getBlockPos(), newState, 2);
+                // UPDATE_CLIENTS sends the change to clients without notifying neighbours.
+                this.getLevel().setBlock(this.getBlockPos(), newState, Block.UPDATE_CLIENTS);
                 CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
                 // The block-change game event carries the new state.
                 this.getLevel().gameEvent(GameEvent.BLOCK_CHANGE, this.getBlockPos(), GameEvent.Context.of(newState));

@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CocoaBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -34,8 +35,8 @@ public class CocoaBlockEntity extends AbstractCropBlockEntity {
             }
 
             if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
-                // Flag 2 updates clients only; no block-change game event is sent here.
-                this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(CocoaBlock.AGE, age + 1), 2);
+                // UPDATE_CLIENTS updates clients only; no block-change game event is sent here.
+                this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(CocoaBlock.AGE, age + 1), Block.UPDATE_CLIENTS);
                 CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
                 updateAge = false;
             }

@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -36,7 +37,7 @@ public class CropBlockEntity extends AbstractCropBlockEntity {
             if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
                 // getStateForAge starts from the block's default state, so only the age is carried
                 // over.
-                this.getLevel().setBlock(this.getBlockPos(), cropBlock.getStateForAge(age + 1), 2);
+                this.getLevel().setBlock(this.getBlockPos(), cropBlock.getStateForAge(age + 1), Block.UPDATE_CLIENTS);
                 CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
                 updateAge = false;
             }

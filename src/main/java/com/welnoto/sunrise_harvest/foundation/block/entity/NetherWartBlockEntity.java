@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.NetherWartBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -33,8 +34,8 @@ public class NetherWartBlockEntity extends AbstractCropBlockEntity {
             }
 
             if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
-                // Flag 2 updates clients without notifying neighbours.
-                this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(NetherWartBlock.AGE, age + 1), 2);
+                // UPDATE_CLIENTS updates clients without notifying neighbours.
+                this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(NetherWartBlock.AGE, age + 1), Block.UPDATE_CLIENTS);
                 CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
                 updateAge = false;
             }

@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.PitcherCropBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -42,11 +43,11 @@ public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
                 boolean validToGrow = !isDouble(newAge) || canGrowInto(getBlockPos().above());
                 if (validToGrow) {
                     BlockState newState = getBlockState().setValue(PitcherCropBlock.AGE, newAge);
-                    getLevel().setBlock(getBlockPos(), newState, 2);
+                    getLevel().setBlock(getBlockPos(), newState, Block.UPDATE_CLIENTS);
                     if (isDouble(newAge)) {
-                        // The upper half copies the new age with HALF set to UPPER; flag 3 also
-                        // notifies neighbours.
-                        getLevel().setBlock(getBlockPos().above(), newState.setValue(PitcherCropBlock.HALF, DoubleBlockHalf.UPPER), 3);
+                        // The upper half copies the new age with HALF set to UPPER; UPDATE_ALL
+                        // also notifies neighbours.
+                        getLevel().setBlock(getBlockPos().above(), newState.setValue(PitcherCropBlock.HALF, DoubleBlockHalf.UPPER), Block.UPDATE_ALL);
                     }
                 }
             }

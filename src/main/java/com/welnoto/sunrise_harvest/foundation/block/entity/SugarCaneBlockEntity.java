@@ -3,6 +3,7 @@ package com.welnoto.sunrise_harvest.foundation.block.entity;
 import com.welnoto.sunrise_harvest.register.SunriseBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SugarCaneBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -47,10 +48,11 @@ public class SugarCaneBlockEntity extends AbstractCropBlockEntity {
                             // The new top cane is the default state, so it starts at age 0.
                             this.getLevel().setBlockAndUpdate(this.getBlockPos().above(), sugarCaneBlock.defaultBlockState());
                             CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos().above(), sugarCaneBlock.defaultBlockState());
-                            // Flag 4 sends no client or neighbour update for the age change.
-                            this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(SugarCaneBlock.AGE, 0), 4);
+                            // UPDATE_INVISIBLE sends no client or neighbour update for the age
+                            // change.
+                            this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(SugarCaneBlock.AGE, 0), Block.UPDATE_INVISIBLE);
                         } else {
-                            this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(SugarCaneBlock.AGE, age + 1), 4);
+                            this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(SugarCaneBlock.AGE, age + 1), Block.UPDATE_INVISIBLE);
                         }
                     }
                 }
