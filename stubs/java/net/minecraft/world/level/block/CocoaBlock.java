@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class CocoaBlock extends Block {
+	public static final int MAX_AGE = 2;
 	public static final Property<Integer> AGE = BlockStateProperties.AGE_2;
 
 	public CocoaBlock() {

@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class NetherWartBlock extends Block {
+	public static final int MAX_AGE = 3;
 	public static final Property<Integer> AGE = BlockStateProperties.AGE_3;
 
 	public NetherWartBlock() {

@@ -10,6 +10,7 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class PitcherCropBlock extends Block {
+	public static final int MAX_AGE = 4;
 	public static final Property<Integer> AGE = BlockStateProperties.AGE_4;
 	public static final Property<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
 

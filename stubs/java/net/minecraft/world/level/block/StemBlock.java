@@ -10,6 +10,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StemBlock extends Block {
+	public static final int MAX_AGE = 7;
 	public static final Property<Integer> AGE = BlockStateProperties.AGE_7;
 	public final ResourceKey<Block> fruit;
 	public final ResourceKey<Block> attachedStem;

@@ -28,7 +28,7 @@ public class BerryBushBlockEntity extends AbstractCropBlockEntity {
         boolean updateAge = false;
         if (this.getBlockState().getBlock() instanceof SweetBerryBushBlock bushBlock) {
             int age = this.getBlockState().getValue(SweetBerryBushBlock.AGE);
-            if (age >= 3) {
+            if (age >= SweetBerryBushBlock.MAX_AGE) {
                 return;
             }
 

@@ -26,7 +26,7 @@ public class CocoaBlockEntity extends AbstractCropBlockEntity {
         boolean updateAge = false;
         if (this.getBlockState().getBlock() instanceof CocoaBlock cocoaBlock) {
             int age = this.getBlockState().getValue(CocoaBlock.AGE);
-            if (age >= 2) {
+            if (age >= CocoaBlock.MAX_AGE) {
                 return;
             }
 

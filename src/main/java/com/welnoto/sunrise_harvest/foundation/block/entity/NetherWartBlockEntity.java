@@ -25,7 +25,7 @@ public class NetherWartBlockEntity extends AbstractCropBlockEntity {
         boolean updateAge = false;
         if (this.getBlockState().getBlock() instanceof NetherWartBlock netherWartBlock) {
             int age = this.getBlockState().getValue(NetherWartBlock.AGE);
-            if (age >= 3) {
+            if (age >= NetherWartBlock.MAX_AGE) {
                 return;
             }
 

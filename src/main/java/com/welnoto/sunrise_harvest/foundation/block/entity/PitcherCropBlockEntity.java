@@ -27,7 +27,7 @@ public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
         boolean updateAge = false;
         if (getBlockState().getBlock() instanceof PitcherCropBlock pitcherCropBlock) {
             int age = getBlockState().getValue(PitcherCropBlock.AGE);
-            if (age >= 4) {
+            if (age >= PitcherCropBlock.MAX_AGE) {
                 return;
             }
 
@@ -36,8 +36,8 @@ public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
             }
 
             if (updateAge) {
-                // age is below 4 here, so newAge is always age + 1.
-                int newAge = Math.min(age + 1, 4);
+                // age is below MAX_AGE here, so newAge is always age + 1.
+                int newAge = Math.min(age + 1, PitcherCropBlock.MAX_AGE);
                 // A crop that is or becomes two blocks tall needs air or pitcher crop above it, where
                 // its upper half goes, before it grows.
                 boolean validToGrow = !isDouble(newAge) || canGrowInto(getBlockPos().above());

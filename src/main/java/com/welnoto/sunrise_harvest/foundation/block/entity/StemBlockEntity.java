@@ -41,7 +41,7 @@ public class StemBlockEntity extends AbstractCropBlockEntity {
             }
 
             if (updateAge && CommonHooks.canCropGrow(this.getLevel(), this.getBlockPos(), this.getBlockState(), true)) {
-                if (age < 7) {
+                if (age < StemBlock.MAX_AGE) {
                     this.getLevel().setBlock(this.getBlockPos(), this.getBlockState().setValue(StemBlock.AGE, age + 1), Block.UPDATE_CLIENTS);
                     CommonHooks.fireCropGrowPost(this.getLevel(), this.getBlockPos(), this.getBlockState());
                     updateAge = false;
