@@ -31,7 +31,8 @@ public class StemBlockEntity extends AbstractCropBlockEntity {
         super.tick();
         if (this.getLevel() == null) {
             return;
-        } boolean updateAge = false;
+        }
+        boolean updateAge = false;
         // Age is not capped here because a fully grown stem keeps trying to fruit.
         if (this.getBlockState().getBlock() instanceof StemBlock stemBlock) {
             int age = this.getBlockState().getValue(StemBlock.AGE);
