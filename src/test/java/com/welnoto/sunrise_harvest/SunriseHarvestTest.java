@@ -142,8 +142,15 @@ class SunriseHarvestTest {
 
 	@Test
 	void pitcherGrowsItsUpperHalfFromAgeThree() throws Exception {
-		Run run = run("0 1 0 minecraft:pitcher_crop[age=2]", 2);
+		// The second pitcher's upper half is listed, and so ticks, before its lower half.
+		Run run = run("""
+				0 1 0 minecraft:pitcher_crop[age=2]
+				1 2 0 minecraft:pitcher_crop[age=3,half=upper]
+				1 1 0 minecraft:pitcher_crop[age=3]
+				""", 2);
 		assertEquals("minecraft:pitcher_crop[age=3,half=upper]", run.day(1).get("0 2 0"));
+		assertEquals("minecraft:pitcher_crop[age=4,half=upper]", run.day(1).get("1 2 0"));
+		assertFalse(run.day(1).containsKey("1 3 0"));
 		assertEquals("minecraft:pitcher_crop[age=4,half=lower]", run.day(2).get("0 1 0"));
 		assertEquals("minecraft:pitcher_crop[age=4,half=upper]", run.day(2).get("0 2 0"));
 	}

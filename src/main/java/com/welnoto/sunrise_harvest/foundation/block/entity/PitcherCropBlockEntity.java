@@ -27,7 +27,8 @@ public class PitcherCropBlockEntity extends AbstractCropBlockEntity {
         boolean updateAge = false;
         if (getBlockState().getBlock() instanceof PitcherCropBlock pitcherCropBlock) {
             int age = getBlockState().getValue(PitcherCropBlock.AGE);
-            if (age >= PitcherCropBlock.MAX_AGE) {
+            // The lower half grows both halves, so the upper half's entity does nothing.
+            if (age >= PitcherCropBlock.MAX_AGE || getBlockState().getValue(PitcherCropBlock.HALF) == DoubleBlockHalf.UPPER) {
                 return;
             }
 
